@@ -35,7 +35,7 @@ public class InterpTest {
 
     @Test
     public void mainWritesSourceThenResults() {
-        assertEquals("print (F);\nprint (T);\nprint (T AND F OR T)\n========\nfalse\ntrue\ntrue\n",
+        assertEquals("print (F);\nprint (T);\nprint ((T AND (F OR T)))\n========\nfalse\ntrue\ntrue\n",
                 output(() -> MainDriver.main(new String[0])));
     }
 
@@ -43,8 +43,9 @@ public class InterpTest {
     public void printWritesSourceText() {
         Statement prog = new CompoundStatement(
                 new PrintStatement(new LogicalOp(LogicalOp.OR, lit(true), lit(false))),
-                new PrintStatement(new LogicalOp(LogicalOp.AND, lit(false), lit(true))));
-        assertEquals("print (T OR F);\nprint (F AND T)", output(prog::print));
+                new PrintStatement(new LogicalOp(LogicalOp.AND,
+                        new LogicalOp(LogicalOp.OR, lit(false), lit(true)), lit(true))));
+        assertEquals("print ((T OR F));\nprint (((F OR T) AND T))", output(prog::print));
     }
 
     @Test

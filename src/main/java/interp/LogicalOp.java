@@ -42,12 +42,14 @@ public class LogicalOp implements Expression {
 
     @Override
     public void print() {
-        // No parentheses are written, so true AND (false OR true) prints as T AND F OR T.
+        // Parentheses keep the grouping, so true AND (false OR true) prints as (T AND (F OR T)).
+        System.out.print("(");
         m_left.print();
         if(m_op == AND) 
             System.out.print(" AND ");
         else
             System.out.print(" OR ");
         m_right.print();
+        System.out.print(")");
     }
 }
